@@ -23,12 +23,12 @@ import com.sylevel.ui.quote.QuoteViewModel
  * selected value read back through filterCategory.
  */
 @ExperimentalMaterial3Api
-private class FilterChipsItem(
+internal class FilterChipsItem(
     private val filterCategory: State<Category?>,
     private val viewModel: QuoteViewModel
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()

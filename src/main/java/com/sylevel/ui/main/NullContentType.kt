@@ -3,6 +3,6 @@ package com.sylevel.ui.main
 /**
  * Returns null for every item, so no item is set apart from another by content type.
  */
-private object NullContentType : (Any?) -> Any? {
+internal object NullContentType : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? = null
 }

@@ -12,15 +12,15 @@ import com.sylevel.utils.ShareHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class QuoteItemContent(
+internal class QuoteItemContent(
     private val items: List<Quote>,
     private val viewModel: QuoteViewModel,
     private val coroutineScope: CoroutineScope,
     private val context: Context,
     private val themeMode: State<ThemeMode>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // The index must be within items. This list must be the same one that set the lazy list's
         // item count, or this throws.
         val item = items[index]
@@ -40,7 +40,9 @@ private class QuoteItemContent(
                     val chooser = ShareHelper.createShareChooser(intent, "分享语录")
                     context.startActivity(chooser)
                 }
-            }
+            },
+            onEdit = viewModel::updateQuote,
+            onDelete = { viewModel.deleteQuote(item) }
         )
     }
 }

@@ -6,6 +6,6 @@ import com.sylevel.ui.theme.ThemeMode
 /**
  * Forwards the chosen mode straight to the view model. This class keeps no state of its own.
  */
-private class ThemeModeSelector(private val viewModel: SettingsViewModel) : (ThemeMode) -> Unit {
+internal class ThemeModeSelector(private val viewModel: SettingsViewModel) : (ThemeMode) -> Unit {
     override fun invoke(mode: ThemeMode) = viewModel.setThemeMode(mode)
 }

@@ -26,7 +26,7 @@ fun LazyItemScope.ThemeSettingsItem(
     ) {
         ThemePicker(
             selected = themeMode.value,
-            onSelected = { mode -> viewModel.setThemeMode(mode) }
+            onSelected = ThemeModeSelector(viewModel)
         )
     }
 }
