@@ -87,15 +87,18 @@ class MainActivityTest {
     }
 
     @Test
-    fun userSourceWithoutQuotesShowsEmptyStateAndIsSaved() {
+    fun userSourceShowsOnlyTheUsersQuotes() {
         tab("设置")
         click("我的语录")
         tab("今日语录")
         waitFor("暂无语录")
         tab("语录")
         waitFor("暂无语录")
-        rule.activity.recreate()
-        waitFor("暂无语录")
+        rule.onNodeWithContentDescription("添加语录").performClick()
+        fillQuote("顺势而为", "")
+        tab("今日语录")
+        click("换一条")
+        waitFor("顺势而为")
     }
 
     @Test
