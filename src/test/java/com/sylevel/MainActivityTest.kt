@@ -4,7 +4,6 @@ import android.app.AlarmManager
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
